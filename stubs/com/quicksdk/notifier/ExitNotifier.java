@@ -1,0 +1,8 @@
+// Stand-in for QuickSDK, a closed SDK that no registry serves.
+package com.quicksdk.notifier;
+
+public interface ExitNotifier {
+    void onSuccess();
+
+    void onFailed(String message, String trace);
+}
