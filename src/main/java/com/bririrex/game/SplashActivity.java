@@ -43,7 +43,7 @@ public class SplashActivity extends QuickSdkSplashActivity {
         manager = this.getPackageManager();
         try {
             packageInfo = this.manager.getPackageInfo(
-                    getPackageName(), 16512);
+                    getPackageName(), PackageManager.GET_CONFIGURATIONS | PackageManager.GET_META_DATA);
             String activityName = packageInfo.applicationInfo.metaData.getString("activityName");
             Log.e("acitivity ",activityName);
             Intent intent = new Intent();
